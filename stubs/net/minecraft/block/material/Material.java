@@ -1,0 +1,6 @@
+// Stand-in for the host (Minecraft 1.16.5 with Forge 36), not part of the mod.
+package net.minecraft.block.material;
+
+public class Material {
+	public static final Material field_151576_e = new Material();
+}

@@ -1,0 +1,7 @@
+// Stand-in for the host (Minecraft 1.16.5 with Forge 36), not part of the mod.
+package net.minecraft.client.renderer.entity.layers;
+
+import net.minecraft.entity.LivingEntity;
+
+public abstract class LayerRenderer<T extends LivingEntity, M> {
+}

@@ -1,0 +1,13 @@
+// Stand-in for the host (Minecraft 1.16.5 with Forge 36), not part of the mod.
+package net.minecraft.entity.ai.goal;
+
+import net.minecraft.entity.LivingEntity;
+import net.minecraft.entity.MobEntity;
+
+public class NearestAttackableTargetGoal<T extends LivingEntity> extends Goal {
+	public final Class<T> targetClass;
+
+	public NearestAttackableTargetGoal(MobEntity goalOwner, Class<T> targetClass, boolean checkSight, boolean nearbyOnly) {
+		this.targetClass = targetClass;
+	}
+}

@@ -1,0 +1,7 @@
+// Stand-in for the host (Minecraft 1.16.5 with Forge 36), not part of the mod.
+package net.minecraft.world.gen.feature;
+
+public class TwoLayerFeature {
+	public TwoLayerFeature(int limit, int lowerSize, int upperSize) {
+	}
+}

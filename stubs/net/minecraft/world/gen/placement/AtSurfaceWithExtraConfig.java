@@ -1,0 +1,7 @@
+// Stand-in for the host (Minecraft 1.16.5 with Forge 36), not part of the mod.
+package net.minecraft.world.gen.placement;
+
+public class AtSurfaceWithExtraConfig {
+	public AtSurfaceWithExtraConfig(int count, float extraChance, int extraCount) {
+	}
+}

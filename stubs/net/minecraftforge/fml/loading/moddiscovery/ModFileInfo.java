@@ -1,0 +1,14 @@
+// Stand-in for the host (Minecraft 1.16.5 with Forge 36), not part of the mod.
+package net.minecraftforge.fml.loading.moddiscovery;
+
+public class ModFileInfo {
+	private final ModFile file;
+
+	public ModFileInfo(ModFile file) {
+		this.file = file;
+	}
+
+	public ModFile getFile() {
+		return file;
+	}
+}
