@@ -7,6 +7,7 @@ import org.apache.logging.log4j.Level;
 import org.apache.logging.log4j.core.LogEvent;
 import org.apache.logging.log4j.core.Logger;
 import org.apache.logging.log4j.core.appender.AbstractAppender;
+import org.apache.logging.log4j.core.config.Configurator;
 import org.apache.logging.log4j.core.config.Property;
 
 import net.minecraft.entity.player.ServerPlayerEntity;
@@ -64,7 +65,7 @@ final class TestHost {
 		};
 		appender.start();
 		Logger logger = (Logger) VoidMaskMod.LOGGER;
-		logger.setLevel(Level.WARN);
+		Configurator.setLevel(logger.getName(), Level.WARN);
 		logger.addAppender(appender);
 		try {
 			action.run();
