@@ -13,6 +13,13 @@ public class BlockPos {
 		this.z = z;
 	}
 
+	/**
+	 * The block that holds the point: each coordinate is floored.
+	 */
+	public BlockPos(double x, double y, double z) {
+		this((int) Math.floor(x), (int) Math.floor(y), (int) Math.floor(z));
+	}
+
 	public int func_177958_n() {
 		return x;
 	}

@@ -128,32 +128,31 @@ public class LockingvoidmaskProcedure extends VoidMaskModElements.ModElement {
 				return false;
 			}
 		}.check(entity))) {
-			// The biome is looked up at coordinates truncated by the int cast, which rounds toward
-			// zero: x = -0.7 gives block 0, not -1. A null biome key counts as being outside all
-			// four void biomes.
+			// The biome is looked up at the block that holds the entity: x = -0.7 gives block -1. A
+			// null biome key counts as being outside all four void biomes.
 			if ((((entity instanceof LivingEntity)
 					? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, (3)))
 					: ItemStack.field_190927_a).func_77973_b() == new ItemStack(LockingvoidarmorItem.helmet, (int) (1)).func_77973_b())
 					&& ((entity instanceof PlayerEntity) && ((PlayerEntity) entity).field_71071_by.func_70431_c(new ItemStack(LockingvoidarmorItem.helmet, (int) (1))))
 					&& (((world.func_241828_r().func_243612_b(Registry.field_239720_u_)
-							.func_177774_c(world.func_226691_t_(new BlockPos((int) x, (int) y, (int) z)))) == null
+							.func_177774_c(world.func_226691_t_(new BlockPos(x, y, z)))) == null
 							|| (!(world.func_241828_r().func_243612_b(Registry.field_239720_u_)
-									.func_177774_c(world.func_226691_t_(new BlockPos((int) x, (int) y, (int) z))))
+									.func_177774_c(world.func_226691_t_(new BlockPos(x, y, z))))
 									.equals(new ResourceLocation("void_mask:voidbiome"))))
 					&& (((world.func_241828_r().func_243612_b(Registry.field_239720_u_)
-							.func_177774_c(world.func_226691_t_(new BlockPos((int) x, (int) y, (int) z)))) == null
+							.func_177774_c(world.func_226691_t_(new BlockPos(x, y, z)))) == null
 							|| (!(world.func_241828_r().func_243612_b(Registry.field_239720_u_)
-									.func_177774_c(world.func_226691_t_(new BlockPos((int) x, (int) y, (int) z))))
+									.func_177774_c(world.func_226691_t_(new BlockPos(x, y, z))))
 									.equals(new ResourceLocation("void_mask:voidplains"))))
 					&& (((world.func_241828_r().func_243612_b(Registry.field_239720_u_)
-							.func_177774_c(world.func_226691_t_(new BlockPos((int) x, (int) y, (int) z)))) == null
+							.func_177774_c(world.func_226691_t_(new BlockPos(x, y, z)))) == null
 							|| (!(world.func_241828_r().func_243612_b(Registry.field_239720_u_)
-									.func_177774_c(world.func_226691_t_(new BlockPos((int) x, (int) y, (int) z))))
+									.func_177774_c(world.func_226691_t_(new BlockPos(x, y, z))))
 									.equals(new ResourceLocation("void_mask:cursedvoid"))))
 					&& (((world.func_241828_r().func_243612_b(Registry.field_239720_u_)
-							.func_177774_c(world.func_226691_t_(new BlockPos((int) x, (int) y, (int) z)))) == null
+							.func_177774_c(world.func_226691_t_(new BlockPos(x, y, z)))) == null
 							|| (!(world.func_241828_r().func_243612_b(Registry.field_239720_u_)
-									.func_177774_c(world.func_226691_t_(new BlockPos((int) x, (int) y, (int) z))))
+									.func_177774_c(world.func_226691_t_(new BlockPos(x, y, z))))
 									.equals(new ResourceLocation("void_mask:enhancedcursedvoid"))))))))) {
 				{
 					// The current position is stored before the dimension change, so the move at
@@ -227,24 +226,24 @@ public class LockingvoidmaskProcedure extends VoidMaskModElements.ModElement {
 							|| ((entity instanceof PlayerEntity)
 									&& ((PlayerEntity) entity).field_71071_by.func_70431_c(new ItemStack(VoidarmorItem.helmet, (int) (1)))))
 					&& ((!((world.func_241828_r().func_243612_b(Registry.field_239720_u_)
-							.func_177774_c(world.func_226691_t_(new BlockPos((int) x, (int) y, (int) z)))) == null)
+							.func_177774_c(world.func_226691_t_(new BlockPos(x, y, z)))) == null)
 							&& (world.func_241828_r().func_243612_b(Registry.field_239720_u_)
-									.func_177774_c(world.func_226691_t_(new BlockPos((int) x, (int) y, (int) z))))
+									.func_177774_c(world.func_226691_t_(new BlockPos(x, y, z))))
 									.equals(new ResourceLocation("void_mask:voidbiome")))
 							|| (!((world.func_241828_r().func_243612_b(Registry.field_239720_u_)
-									.func_177774_c(world.func_226691_t_(new BlockPos((int) x, (int) y, (int) z)))) == null)
+									.func_177774_c(world.func_226691_t_(new BlockPos(x, y, z)))) == null)
 									&& (world.func_241828_r().func_243612_b(Registry.field_239720_u_)
-											.func_177774_c(world.func_226691_t_(new BlockPos((int) x, (int) y, (int) z))))
+											.func_177774_c(world.func_226691_t_(new BlockPos(x, y, z))))
 											.equals(new ResourceLocation("void_mask:voidplains")))
 							|| (!((world.func_241828_r().func_243612_b(Registry.field_239720_u_)
-									.func_177774_c(world.func_226691_t_(new BlockPos((int) x, (int) y, (int) z)))) == null)
+									.func_177774_c(world.func_226691_t_(new BlockPos(x, y, z)))) == null)
 									&& (world.func_241828_r().func_243612_b(Registry.field_239720_u_)
-											.func_177774_c(world.func_226691_t_(new BlockPos((int) x, (int) y, (int) z))))
+											.func_177774_c(world.func_226691_t_(new BlockPos(x, y, z))))
 											.equals(new ResourceLocation("void_mask:cursedvoid")))
 							|| (!((world.func_241828_r().func_243612_b(Registry.field_239720_u_)
-									.func_177774_c(world.func_226691_t_(new BlockPos((int) x, (int) y, (int) z)))) == null)
+									.func_177774_c(world.func_226691_t_(new BlockPos(x, y, z)))) == null)
 									&& (world.func_241828_r().func_243612_b(Registry.field_239720_u_)
-											.func_177774_c(world.func_226691_t_(new BlockPos((int) x, (int) y, (int) z))))
+											.func_177774_c(world.func_226691_t_(new BlockPos(x, y, z))))
 											.equals(new ResourceLocation("void_mask:enhancedcursedvoid"))))) {
 				{
 					VoidMaskModVariables.MapVariables mapdata_a;

@@ -106,8 +106,7 @@ public class VoidmaskProcedure extends VoidMaskModElements.ModElement {
 		double x = dependencies.get("x") instanceof Integer ? (int) dependencies.get("x") : (double) dependencies.get("x");
 		double y = dependencies.get("y") instanceof Integer ? (int) dependencies.get("y") : (double) dependencies.get("y");
 		double z = dependencies.get("z") instanceof Integer ? (int) dependencies.get("z") : (double) dependencies.get("z");
-		// Biome lookups below use (int) casts, which truncate toward zero. For x = -0.5 the lookup
-		// reads block column 0, not -1 where the entity stands.
+		// Biome lookups below read the block that holds the entity: for x = -0.5 that is column -1.
 		IWorld world = (IWorld) dependencies.get("world");
 		// Nothing happens while the locking helmet is worn or the voidwalker effect is active
 		if (((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, 3)) : ItemStack.field_190927_a)
@@ -131,18 +130,18 @@ public class VoidmaskProcedure extends VoidMaskModElements.ModElement {
 				if (((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, 3))
 						: ItemStack.field_190927_a).func_77973_b() == new ItemStack(VoidarmorItem.helmet, (int) (1)).func_77973_b() && (entity instanceof PlayerEntity
 								? ((PlayerEntity) entity).field_71071_by.func_70431_c(new ItemStack(VoidarmorItem.helmet, (int) (1)))
-								: false) && (world.func_241828_r().func_243612_b(Registry.field_239720_u_).func_177774_c(world.func_226691_t_(new BlockPos((int) x, (int) y, (int) z))) == null
-										|| !(world.func_241828_r().func_243612_b(Registry.field_239720_u_).func_177774_c(world.func_226691_t_(new BlockPos((int) x, (int) y, (int) z)))
+								: false) && (world.func_241828_r().func_243612_b(Registry.field_239720_u_).func_177774_c(world.func_226691_t_(new BlockPos(x, y, z))) == null
+										|| !(world.func_241828_r().func_243612_b(Registry.field_239720_u_).func_177774_c(world.func_226691_t_(new BlockPos(x, y, z)))
 												.equals(new ResourceLocation("void_mask:voidbiome"))))
-						&& (world.func_241828_r().func_243612_b(Registry.field_239720_u_).func_177774_c(world.func_226691_t_(new BlockPos((int) x, (int) y, (int) z))) == null
+						&& (world.func_241828_r().func_243612_b(Registry.field_239720_u_).func_177774_c(world.func_226691_t_(new BlockPos(x, y, z))) == null
 								|| !(world.func_241828_r().func_243612_b(Registry.field_239720_u_)
-										.func_177774_c(world.func_226691_t_(new BlockPos((int) x, (int) y, (int) z))).equals(new ResourceLocation("void_mask:voidplains"))))
-						&& (world.func_241828_r().func_243612_b(Registry.field_239720_u_).func_177774_c(world.func_226691_t_(new BlockPos((int) x, (int) y, (int) z))) == null
+										.func_177774_c(world.func_226691_t_(new BlockPos(x, y, z))).equals(new ResourceLocation("void_mask:voidplains"))))
+						&& (world.func_241828_r().func_243612_b(Registry.field_239720_u_).func_177774_c(world.func_226691_t_(new BlockPos(x, y, z))) == null
 								|| !(world.func_241828_r().func_243612_b(Registry.field_239720_u_)
-										.func_177774_c(world.func_226691_t_(new BlockPos((int) x, (int) y, (int) z))).equals(new ResourceLocation("void_mask:cursedvoid"))))
-						&& (world.func_241828_r().func_243612_b(Registry.field_239720_u_).func_177774_c(world.func_226691_t_(new BlockPos((int) x, (int) y, (int) z))) == null
+										.func_177774_c(world.func_226691_t_(new BlockPos(x, y, z))).equals(new ResourceLocation("void_mask:cursedvoid"))))
+						&& (world.func_241828_r().func_243612_b(Registry.field_239720_u_).func_177774_c(world.func_226691_t_(new BlockPos(x, y, z))) == null
 								|| !(world.func_241828_r().func_243612_b(Registry.field_239720_u_)
-										.func_177774_c(world.func_226691_t_(new BlockPos((int) x, (int) y, (int) z)))
+										.func_177774_c(world.func_226691_t_(new BlockPos(x, y, z)))
 										.equals(new ResourceLocation("void_mask:enhancedcursedvoid"))))) {
 					// Reached only by players, since the inventory test is false for other
 					// entities. A biome with no registry name counts as outside all four. The
@@ -199,21 +198,21 @@ public class VoidmaskProcedure extends VoidMaskModElements.ModElement {
 						: ItemStack.field_190927_a).func_77973_b() != new ItemStack(VoidarmorItem.helmet, (int) (1)).func_77973_b() && (entity instanceof PlayerEntity
 								? ((PlayerEntity) entity).field_71071_by.func_70431_c(new ItemStack(VoidarmorItem.helmet, (int) (1)))
 								: false)
-						&& ((world.func_241828_r().func_243612_b(Registry.field_239720_u_).func_177774_c(world.func_226691_t_(new BlockPos((int) x, (int) y, (int) z))) != null
+						&& ((world.func_241828_r().func_243612_b(Registry.field_239720_u_).func_177774_c(world.func_226691_t_(new BlockPos(x, y, z))) != null
 								&& (world.func_241828_r().func_243612_b(Registry.field_239720_u_)
-										.func_177774_c(world.func_226691_t_(new BlockPos((int) x, (int) y, (int) z))).equals(new ResourceLocation("void_mask:voidbiome"))))
+										.func_177774_c(world.func_226691_t_(new BlockPos(x, y, z))).equals(new ResourceLocation("void_mask:voidbiome"))))
 								|| ((world.func_241828_r().func_243612_b(Registry.field_239720_u_)
-										.func_177774_c(world.func_226691_t_(new BlockPos((int) x, (int) y, (int) z))) != null
+										.func_177774_c(world.func_226691_t_(new BlockPos(x, y, z))) != null
 										&& (world.func_241828_r().func_243612_b(Registry.field_239720_u_)
-												.func_177774_c(world.func_226691_t_(new BlockPos((int) x, (int) y, (int) z))).equals(new ResourceLocation("void_mask:voidplains"))))
+												.func_177774_c(world.func_226691_t_(new BlockPos(x, y, z))).equals(new ResourceLocation("void_mask:voidplains"))))
 										|| ((world.func_241828_r().func_243612_b(Registry.field_239720_u_)
-												.func_177774_c(world.func_226691_t_(new BlockPos((int) x, (int) y, (int) z))) != null
+												.func_177774_c(world.func_226691_t_(new BlockPos(x, y, z))) != null
 												&& (world.func_241828_r().func_243612_b(Registry.field_239720_u_)
-														.func_177774_c(world.func_226691_t_(new BlockPos((int) x, (int) y, (int) z))).equals(new ResourceLocation("void_mask:cursedvoid"))))
+														.func_177774_c(world.func_226691_t_(new BlockPos(x, y, z))).equals(new ResourceLocation("void_mask:cursedvoid"))))
 												|| ((world.func_241828_r().func_243612_b(Registry.field_239720_u_)
-														.func_177774_c(world.func_226691_t_(new BlockPos((int) x, (int) y, (int) z))) != null
+														.func_177774_c(world.func_226691_t_(new BlockPos(x, y, z))) != null
 														&& (world.func_241828_r().func_243612_b(Registry.field_239720_u_).func_177774_c(
-																world.func_226691_t_(new BlockPos((int) x, (int) y, (int) z))).equals(new ResourceLocation("void_mask:enhancedcursedvoid"))))))))) {
+																world.func_226691_t_(new BlockPos(x, y, z))).equals(new ResourceLocation("void_mask:enhancedcursedvoid"))))))))) {
 					// This branch requires the helmet to be absent from the head slot, and the
 					// first requires it there, so at most one runs per call. Both test the local
 					// x, y and z, so the first move can't trigger this one in the same call. The
