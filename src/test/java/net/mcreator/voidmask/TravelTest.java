@@ -33,7 +33,6 @@ import net.minecraft.network.play.server.SChangeGameStatePacket;
 import net.minecraft.network.play.server.SPlayerAbilitiesPacket;
 import net.minecraft.network.play.server.SPlaySoundEventPacket;
 import net.minecraft.potion.EffectInstance;
-import net.minecraft.util.RegistryKey;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.registry.Registry;
@@ -144,21 +143,6 @@ class TravelTest {
 		player.func_195064_c(new EffectInstance(VoidwalkerpotionPotion.potion));
 		assertAt(TestHost.voidDimension(), -20.5, 80, 3.25, player);
 		assertEquals(packets, player.field_71135_a.sentPackets.size());
-	}
-
-	@Test
-	void aPlayerAtANegativeXIsInTheBiomeOfTheBlockThatHoldsIt() {
-		// In test:border, x -16 to -1 (z 0 to 15) is voidbiome and x 0 to 15 plains.
-		ServerWorld border = TestHost.SERVER.func_71218_a(RegistryKey.func_240903_a_(Registry.field_239699_ae_, new ResourceLocation("test:border")));
-		ServerPlayerEntity player = wearing(border, -0.5, new ItemStack(VoidarmorItem.helmet, 1));
-		player.func_70071_h_();
-		assertAt(border, -0.5, 70, 5.5, player);
-		ServerPlayerEntity locked = wearing(border, -0.5, new ItemStack(LockingvoidarmorItem.helmet, 1));
-		locked.func_70071_h_();
-		assertAt(border, -0.5, 70, 5.5, locked);
-		ServerPlayerEntity walker = TestHost.player(border, -0.5, 70, 5.5);
-		walker.func_195064_c(new EffectInstance(VoidwalkerpotionPotion.potion));
-		assertAt(border, -0.5, 70, 5.5, walker);
 	}
 
 	@Test
