@@ -97,11 +97,11 @@ public class EnderfighterEntity extends VoidMaskModElements.ModElement {
 			func_94061_f(false);
 			// This runs for every instance on both sides, so client copies built from the packet
 			// carry the same gear. HEAD stays empty for this variant.
-			func_184201_a(EquipmentSlotType.MAINHAND, new ItemStack(Items.field_151040_l, (int) (1)));
-			func_184201_a(EquipmentSlotType.OFFHAND, new ItemStack(Items.field_185159_cQ, (int) (1)));
-			func_184201_a(EquipmentSlotType.CHEST, new ItemStack(Items.field_151023_V, (int) (1)));
-			func_184201_a(EquipmentSlotType.LEGS, new ItemStack(Items.field_151022_W, (int) (1)));
-			func_184201_a(EquipmentSlotType.FEET, new ItemStack(Items.field_151029_X, (int) (1)));
+			func_184201_a(EquipmentSlotType.MAINHAND, new ItemStack(Items.field_151040_l, 1));
+			func_184201_a(EquipmentSlotType.OFFHAND, new ItemStack(Items.field_185159_cQ, 1));
+			func_184201_a(EquipmentSlotType.CHEST, new ItemStack(Items.field_151023_V, 1));
+			func_184201_a(EquipmentSlotType.LEGS, new ItemStack(Items.field_151022_W, 1));
+			func_184201_a(EquipmentSlotType.FEET, new ItemStack(Items.field_151029_X, 1));
 		}
 
 		@Override
@@ -133,17 +133,17 @@ public class EnderfighterEntity extends VoidMaskModElements.ModElement {
 			// The default drops come first. One extra stack is then added on every death, whatever
 			// the looting level or recentlyHitIn.
 			super.func_213333_a(source, looting, recentlyHitIn);
-			this.func_199701_a_(new ItemStack(Items.field_151079_bi, (int) (1)));
+			this.func_199701_a_(new ItemStack(Items.field_151079_bi, 1));
 		}
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
 		}
 	}
 }

@@ -92,14 +92,14 @@ public class MasterenderfighterEntity extends VoidMaskModElements.ModElement {
 			super(type, world);
 			field_70728_aV = 0;
 			func_94061_f(false);
-			func_184201_a(EquipmentSlotType.MAINHAND, new ItemStack(Items.field_151048_u, (int) (1)));
-			func_184201_a(EquipmentSlotType.OFFHAND, new ItemStack(Items.field_185159_cQ, (int) (1)));
+			func_184201_a(EquipmentSlotType.MAINHAND, new ItemStack(Items.field_151048_u, 1));
+			func_184201_a(EquipmentSlotType.OFFHAND, new ItemStack(Items.field_185159_cQ, 1));
 			// Unlike the basic fighter, this variant also fills HEAD. All four armour slots are
 			// set.
-			func_184201_a(EquipmentSlotType.HEAD, new ItemStack(Items.field_151161_ac, (int) (1)));
-			func_184201_a(EquipmentSlotType.CHEST, new ItemStack(Items.field_151163_ad, (int) (1)));
-			func_184201_a(EquipmentSlotType.LEGS, new ItemStack(Items.field_151173_ae, (int) (1)));
-			func_184201_a(EquipmentSlotType.FEET, new ItemStack(Items.field_151175_af, (int) (1)));
+			func_184201_a(EquipmentSlotType.HEAD, new ItemStack(Items.field_151161_ac, 1));
+			func_184201_a(EquipmentSlotType.CHEST, new ItemStack(Items.field_151163_ad, 1));
+			func_184201_a(EquipmentSlotType.LEGS, new ItemStack(Items.field_151173_ae, 1));
+			func_184201_a(EquipmentSlotType.FEET, new ItemStack(Items.field_151175_af, 1));
 		}
 
 		@Override
@@ -132,17 +132,17 @@ public class MasterenderfighterEntity extends VoidMaskModElements.ModElement {
 			// must be registered by then. It drops on every death, with looting and recentlyHitIn
 			// ignored.
 			super.func_213333_a(source, looting, recentlyHitIn);
-			this.func_199701_a_(new ItemStack(LockingvoidarmorItem.helmet, (int) (1)));
+			this.func_199701_a_(new ItemStack(LockingvoidarmorItem.helmet, 1));
 		}
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
 		}
 	}
 }

@@ -91,12 +91,12 @@ public class NetheritenderfighterEntity extends VoidMaskModElements.ModElement {
 			func_94061_f(false);
 			// The same gear is applied on both sides, including instances created from the packet.
 			// All six slots are filled.
-			func_184201_a(EquipmentSlotType.MAINHAND, new ItemStack(Items.field_234754_kI_, (int) (1)));
-			func_184201_a(EquipmentSlotType.OFFHAND, new ItemStack(Items.field_185159_cQ, (int) (1)));
-			func_184201_a(EquipmentSlotType.HEAD, new ItemStack(Items.field_234763_ls_, (int) (1)));
-			func_184201_a(EquipmentSlotType.CHEST, new ItemStack(Items.field_234764_lt_, (int) (1)));
-			func_184201_a(EquipmentSlotType.LEGS, new ItemStack(Items.field_234765_lu_, (int) (1)));
-			func_184201_a(EquipmentSlotType.FEET, new ItemStack(Items.field_234766_lv_, (int) (1)));
+			func_184201_a(EquipmentSlotType.MAINHAND, new ItemStack(Items.field_234754_kI_, 1));
+			func_184201_a(EquipmentSlotType.OFFHAND, new ItemStack(Items.field_185159_cQ, 1));
+			func_184201_a(EquipmentSlotType.HEAD, new ItemStack(Items.field_234763_ls_, 1));
+			func_184201_a(EquipmentSlotType.CHEST, new ItemStack(Items.field_234764_lt_, 1));
+			func_184201_a(EquipmentSlotType.LEGS, new ItemStack(Items.field_234765_lu_, 1));
+			func_184201_a(EquipmentSlotType.FEET, new ItemStack(Items.field_234766_lv_, 1));
 		}
 
 		@Override
@@ -128,18 +128,18 @@ public class NetheritenderfighterEntity extends VoidMaskModElements.ModElement {
 			// Loot from super comes first. One extra stack is always added, independent of looting
 			// and of whether a player hit recently.
 			super.func_213333_a(source, looting, recentlyHitIn);
-			this.func_199701_a_(new ItemStack(Items.field_190929_cY, (int) (1)));
+			this.func_199701_a_(new ItemStack(Items.field_190929_cY, 1));
 		}
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
 			// The same generic sound is used for every damage source; ds is unused.
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
 		}
 	}
 }

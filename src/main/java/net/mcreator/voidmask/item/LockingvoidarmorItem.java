@@ -60,7 +60,7 @@ public class LockingvoidarmorItem extends VoidMaskModElements.ModElement {
 
 			public SoundEvent func_200899_b() {
 				// With no namespace, this resolves to minecraft:ambient.cave.
-				return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("ambient.cave"));
+				return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("ambient.cave"));
 			}
 
 			public Ingredient func_200898_c() {

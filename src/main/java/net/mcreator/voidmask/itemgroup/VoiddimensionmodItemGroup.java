@@ -21,7 +21,7 @@ public class VoiddimensionmodItemGroup extends VoidMaskModElements.ModElement {
 			@OnlyIn(Dist.CLIENT)
 			public ItemStack func_78016_d() {
 				// The helmet is read when the icon is requested, not when the group is built.
-				return new ItemStack(VoidarmorItem.helmet, (int) (1));
+				return new ItemStack(VoidarmorItem.helmet, 1);
 			}
 
 			@OnlyIn(Dist.CLIENT)

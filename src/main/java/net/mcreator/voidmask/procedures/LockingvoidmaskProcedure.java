@@ -105,14 +105,14 @@ public class LockingvoidmaskProcedure extends VoidMaskModElements.ModElement {
 		// at level 1 only once.
 		if ((((entity instanceof LivingEntity)
 				? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, (3)))
-				: ItemStack.field_190927_a).func_77973_b() == new ItemStack(LockingvoidarmorItem.helmet, (int) (1)).func_77973_b())
+				: ItemStack.field_190927_a).func_77973_b() == new ItemStack(LockingvoidarmorItem.helmet, 1).func_77973_b())
 				&& (EnchantmentHelper.func_77506_a(Enchantments.field_190941_k,
 						((entity instanceof LivingEntity)
 								? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, (3)))
 								: ItemStack.field_190927_a)) == 0)) {
 			(((entity instanceof LivingEntity)
 					? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, (3)))
-					: ItemStack.field_190927_a)).func_77966_a(Enchantments.field_190941_k, (int) 1);
+					: ItemStack.field_190927_a)).func_77966_a(Enchantments.field_190941_k, 1);
 		}
 		// Everything below is skipped while the entity has VoidwalkerpotionPotion.potion.
 		// Non-living entities always pass this check.
@@ -132,8 +132,8 @@ public class LockingvoidmaskProcedure extends VoidMaskModElements.ModElement {
 			// null biome key counts as being outside all four void biomes.
 			if ((((entity instanceof LivingEntity)
 					? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, (3)))
-					: ItemStack.field_190927_a).func_77973_b() == new ItemStack(LockingvoidarmorItem.helmet, (int) (1)).func_77973_b())
-					&& ((entity instanceof PlayerEntity) && ((PlayerEntity) entity).field_71071_by.func_70431_c(new ItemStack(LockingvoidarmorItem.helmet, (int) (1))))
+					: ItemStack.field_190927_a).func_77973_b() == new ItemStack(LockingvoidarmorItem.helmet, 1).func_77973_b())
+					&& ((entity instanceof PlayerEntity) && ((PlayerEntity) entity).field_71071_by.func_70431_c(new ItemStack(LockingvoidarmorItem.helmet, 1)))
 					&& (((world.func_241828_r().func_243612_b(Registry.field_239720_u_)
 							.func_177774_c(world.func_226691_t_(new BlockPos(x, y, z)))) == null
 							|| (!(world.func_241828_r().func_243612_b(Registry.field_239720_u_)
@@ -176,7 +176,7 @@ public class LockingvoidmaskProcedure extends VoidMaskModElements.ModElement {
 					mapdata_a.syncData(world);
 				}
 				if (entity instanceof ServerPlayerEntity) {
-					Entity _ent = (ServerPlayerEntity) entity;
+					Entity _ent = entity;
 					if (!_ent.field_70170_p.field_72995_K) {
 						ServerWorld nextWorld;
 						RegistryKey<World> destinationType = RegistryKey.func_240903_a_(Registry.field_239699_ae_, new ResourceLocation("void_mask:voiddimension"));
@@ -185,7 +185,7 @@ public class LockingvoidmaskProcedure extends VoidMaskModElements.ModElement {
 						// they are, but the position reset at 180 still runs.
 						if (nextWorld != null) {
 							((ServerPlayerEntity) _ent).field_71135_a
-									.func_147359_a(new SChangeGameStatePacket(SChangeGameStatePacket.field_241768_e_, (float) (0)));
+									.func_147359_a(new SChangeGameStatePacket(SChangeGameStatePacket.field_241768_e_, 0));
 							((ServerPlayerEntity) _ent).func_200619_a(nextWorld, nextWorld.func_241135_u_().func_177958_n(),
 									nextWorld.func_241135_u_().func_177956_o() + 1, nextWorld.func_241135_u_().func_177952_p(),
 									_ent.field_70177_z, _ent.field_70125_A);
@@ -196,7 +196,7 @@ public class LockingvoidmaskProcedure extends VoidMaskModElements.ModElement {
 								((ServerPlayerEntity) _ent).field_71135_a.func_147359_a(new SPlayEntityEffectPacket(_ent.func_145782_y(), effectinstance));
 							}
 							((ServerPlayerEntity) _ent).field_71135_a
-									.func_147359_a(new SPlaySoundEventPacket(1032, BlockPos.field_177992_a, (int) (0), (false)));
+									.func_147359_a(new SPlaySoundEventPacket(1032, BlockPos.field_177992_a, 0, false));
 						}
 					}
 				}
@@ -217,14 +217,14 @@ public class LockingvoidmaskProcedure extends VoidMaskModElements.ModElement {
 			// biomes.
 			if (!(((entity instanceof LivingEntity)
 					? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, (3)))
-					: ItemStack.field_190927_a).func_77973_b() == new ItemStack(LockingvoidarmorItem.helmet, (int) (1)).func_77973_b())
+					: ItemStack.field_190927_a).func_77973_b() == new ItemStack(LockingvoidarmorItem.helmet, 1).func_77973_b())
 					&& !(((entity instanceof LivingEntity)
 							? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, (3)))
-							: ItemStack.field_190927_a).func_77973_b() == new ItemStack(VoidarmorItem.helmet, (int) (1)).func_77973_b())
+							: ItemStack.field_190927_a).func_77973_b() == new ItemStack(VoidarmorItem.helmet, 1).func_77973_b())
 					&& (((entity instanceof PlayerEntity)
-							&& ((PlayerEntity) entity).field_71071_by.func_70431_c(new ItemStack(LockingvoidarmorItem.helmet, (int) (1))))
+							&& ((PlayerEntity) entity).field_71071_by.func_70431_c(new ItemStack(LockingvoidarmorItem.helmet, 1)))
 							|| ((entity instanceof PlayerEntity)
-									&& ((PlayerEntity) entity).field_71071_by.func_70431_c(new ItemStack(VoidarmorItem.helmet, (int) (1)))))
+									&& ((PlayerEntity) entity).field_71071_by.func_70431_c(new ItemStack(VoidarmorItem.helmet, 1))))
 					&& ((!((world.func_241828_r().func_243612_b(Registry.field_239720_u_)
 							.func_177774_c(world.func_226691_t_(new BlockPos(x, y, z)))) == null)
 							&& (world.func_241828_r().func_243612_b(Registry.field_239720_u_)
@@ -264,7 +264,7 @@ public class LockingvoidmaskProcedure extends VoidMaskModElements.ModElement {
 					mapdata_a.syncData(world);
 				}
 				if (entity instanceof ServerPlayerEntity) {
-					Entity _ent = (ServerPlayerEntity) entity;
+					Entity _ent = entity;
 					if (!_ent.field_70170_p.field_72995_K) {
 						ServerWorld nextWorld;
 						// The destination is the fixed key World.field_234918_g_ rather than a key
@@ -273,7 +273,7 @@ public class LockingvoidmaskProcedure extends VoidMaskModElements.ModElement {
 						nextWorld = _ent.func_184102_h().func_71218_a(destinationType);
 						if (nextWorld != null) {
 							((ServerPlayerEntity) _ent).field_71135_a
-									.func_147359_a(new SChangeGameStatePacket(SChangeGameStatePacket.field_241768_e_, (float) (0)));
+									.func_147359_a(new SChangeGameStatePacket(SChangeGameStatePacket.field_241768_e_, 0));
 							((ServerPlayerEntity) _ent).func_200619_a(nextWorld, nextWorld.func_241135_u_().func_177958_n(),
 									nextWorld.func_241135_u_().func_177956_o() + 1, nextWorld.func_241135_u_().func_177952_p(),
 									_ent.field_70177_z, _ent.field_70125_A);
@@ -282,7 +282,7 @@ public class LockingvoidmaskProcedure extends VoidMaskModElements.ModElement {
 								((ServerPlayerEntity) _ent).field_71135_a.func_147359_a(new SPlayEntityEffectPacket(_ent.func_145782_y(), effectinstance));
 							}
 							((ServerPlayerEntity) _ent).field_71135_a
-									.func_147359_a(new SPlaySoundEventPacket(1032, BlockPos.field_177992_a, (int) (0), (false)));
+									.func_147359_a(new SPlaySoundEventPacket(1032, BlockPos.field_177992_a, 0, false));
 						}
 					}
 				}

@@ -110,7 +110,7 @@ public class VoidmaskProcedure extends VoidMaskModElements.ModElement {
 		IWorld world = (IWorld) dependencies.get("world");
 		// Nothing happens while the locking helmet is worn or the voidwalker effect is active
 		if (((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, 3)) : ItemStack.field_190927_a)
-				.func_77973_b() != new ItemStack(LockingvoidarmorItem.helmet, (int) (1)).func_77973_b()) {
+				.func_77973_b() != new ItemStack(LockingvoidarmorItem.helmet, 1).func_77973_b()) {
 			// True as soon as one active effect is the voidwalker potion; a non-living entity
 			// always yields false.
 			if (!new Object() {
@@ -128,8 +128,8 @@ public class VoidmaskProcedure extends VoidMaskModElements.ModElement {
 			}.check(entity)) {
 				// Void helmet worn outside the void biomes: send the player to the void dimension
 				if (((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, 3))
-						: ItemStack.field_190927_a).func_77973_b() == new ItemStack(VoidarmorItem.helmet, (int) (1)).func_77973_b() && (entity instanceof PlayerEntity
-								? ((PlayerEntity) entity).field_71071_by.func_70431_c(new ItemStack(VoidarmorItem.helmet, (int) (1)))
+						: ItemStack.field_190927_a).func_77973_b() == new ItemStack(VoidarmorItem.helmet, 1).func_77973_b() && (entity instanceof PlayerEntity
+								? ((PlayerEntity) entity).field_71071_by.func_70431_c(new ItemStack(VoidarmorItem.helmet, 1))
 								: false) && (world.func_241828_r().func_243612_b(Registry.field_239720_u_).func_177774_c(world.func_226691_t_(new BlockPos(x, y, z))) == null
 										|| !(world.func_241828_r().func_243612_b(Registry.field_239720_u_).func_177774_c(world.func_226691_t_(new BlockPos(x, y, z)))
 												.equals(new ResourceLocation("void_mask:voidbiome"))))
@@ -165,7 +165,7 @@ public class VoidmaskProcedure extends VoidMaskModElements.ModElement {
 							// current world.
 							if (nextWorld != null) {
 								((ServerPlayerEntity) _ent).field_71135_a
-										.func_147359_a(new SChangeGameStatePacket(SChangeGameStatePacket.field_241768_e_, (float) (0)));
+										.func_147359_a(new SChangeGameStatePacket(SChangeGameStatePacket.field_241768_e_, 0));
 								((ServerPlayerEntity) _ent).func_200619_a(nextWorld, nextWorld.func_241135_u_().func_177958_n(), (nextWorld.func_241135_u_().func_177956_o() + 1),
 										nextWorld.func_241135_u_().func_177952_p(), _ent.field_70177_z, _ent.field_70125_A);
 								((ServerPlayerEntity) _ent).field_71135_a.func_147359_a(new SPlayerAbilitiesPacket(((ServerPlayerEntity) _ent).field_71075_bZ));
@@ -174,7 +174,7 @@ public class VoidmaskProcedure extends VoidMaskModElements.ModElement {
 								for (EffectInstance _effectinstance : ((ServerPlayerEntity) _ent).func_70651_bq()) {
 									((ServerPlayerEntity) _ent).field_71135_a.func_147359_a(new SPlayEntityEffectPacket(_ent.func_145782_y(), _effectinstance));
 								}
-								((ServerPlayerEntity) _ent).field_71135_a.func_147359_a(new SPlaySoundEventPacket(1032, BlockPos.field_177992_a, (int) (0), (false)));
+								((ServerPlayerEntity) _ent).field_71135_a.func_147359_a(new SPlaySoundEventPacket(1032, BlockPos.field_177992_a, 0, false));
 							}
 						}
 					}
@@ -195,8 +195,8 @@ public class VoidmaskProcedure extends VoidMaskModElements.ModElement {
 				}
 				// Void helmet carried but not worn inside a void biome: send the player back to the overworld
 				if (((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, 3))
-						: ItemStack.field_190927_a).func_77973_b() != new ItemStack(VoidarmorItem.helmet, (int) (1)).func_77973_b() && (entity instanceof PlayerEntity
-								? ((PlayerEntity) entity).field_71071_by.func_70431_c(new ItemStack(VoidarmorItem.helmet, (int) (1)))
+						: ItemStack.field_190927_a).func_77973_b() != new ItemStack(VoidarmorItem.helmet, 1).func_77973_b() && (entity instanceof PlayerEntity
+								? ((PlayerEntity) entity).field_71071_by.func_70431_c(new ItemStack(VoidarmorItem.helmet, 1))
 								: false)
 						&& ((world.func_241828_r().func_243612_b(Registry.field_239720_u_).func_177774_c(world.func_226691_t_(new BlockPos(x, y, z))) != null
 								&& (world.func_241828_r().func_243612_b(Registry.field_239720_u_)
@@ -230,14 +230,14 @@ public class VoidmaskProcedure extends VoidMaskModElements.ModElement {
 							ServerWorld nextWorld = _ent.func_184102_h().func_71218_a(destinationType);
 							if (nextWorld != null) {
 								((ServerPlayerEntity) _ent).field_71135_a
-										.func_147359_a(new SChangeGameStatePacket(SChangeGameStatePacket.field_241768_e_, (float) (0)));
+										.func_147359_a(new SChangeGameStatePacket(SChangeGameStatePacket.field_241768_e_, 0));
 								((ServerPlayerEntity) _ent).func_200619_a(nextWorld, nextWorld.func_241135_u_().func_177958_n(), (nextWorld.func_241135_u_().func_177956_o() + 1),
 										nextWorld.func_241135_u_().func_177952_p(), _ent.field_70177_z, _ent.field_70125_A);
 								((ServerPlayerEntity) _ent).field_71135_a.func_147359_a(new SPlayerAbilitiesPacket(((ServerPlayerEntity) _ent).field_71075_bZ));
 								for (EffectInstance _effectinstance : ((ServerPlayerEntity) _ent).func_70651_bq()) {
 									((ServerPlayerEntity) _ent).field_71135_a.func_147359_a(new SPlayEntityEffectPacket(_ent.func_145782_y(), _effectinstance));
 								}
-								((ServerPlayerEntity) _ent).field_71135_a.func_147359_a(new SPlaySoundEventPacket(1032, BlockPos.field_177992_a, (int) (0), (false)));
+								((ServerPlayerEntity) _ent).field_71135_a.func_147359_a(new SPlaySoundEventPacket(1032, BlockPos.field_177992_a, 0, false));
 							}
 						}
 					}
