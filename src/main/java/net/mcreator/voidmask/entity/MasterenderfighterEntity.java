@@ -69,15 +69,15 @@ public class MasterenderfighterEntity extends VoidMaskModElements.ModElement {
 	private static class EntityAttributesRegisterHandler {
 		@SubscribeEvent
 		public void onEntityAttributeCreation(EntityAttributeCreationEvent event) {
-			AttributeModifierMap.MutableAttribute ammma = MobEntity.func_233666_p_();
-			ammma = ammma.func_233815_a_(Attributes.field_233821_d_, 0.3);
+			AttributeModifierMap.MutableAttribute attributes = MobEntity.func_233666_p_();
+			attributes = attributes.func_233815_a_(Attributes.field_233821_d_, 0.3);
 			// This value is 30 here, against 10 and 40 in the sibling fighters. The other three
 			// entries are identical across all of them.
-			ammma = ammma.func_233815_a_(Attributes.field_233818_a_, 30);
-			ammma = ammma.func_233815_a_(Attributes.field_233826_i_, 0);
-			ammma = ammma.func_233815_a_(Attributes.field_233823_f_, 5);
+			attributes = attributes.func_233815_a_(Attributes.field_233818_a_, 30);
+			attributes = attributes.func_233815_a_(Attributes.field_233826_i_, 0);
+			attributes = attributes.func_233815_a_(Attributes.field_233823_f_, 5);
 			// If this put is skipped, the type has no attribute map for its instances.
-			event.put(entity, ammma.func_233813_a_());
+			event.put(entity, attributes.func_233813_a_());
 		}
 	}
 

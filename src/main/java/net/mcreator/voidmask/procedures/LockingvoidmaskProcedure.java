@@ -158,29 +158,25 @@ public class LockingvoidmaskProcedure extends VoidMaskModElements.ModElement {
 					// The current position is stored before the dimension change, so the move at
 					// 180 can read it back afterwards. Each coordinate is stored and synced on its
 					// own, which means three syncs per teleport.
-					VoidMaskModVariables.MapVariables mapdata_a;
-					mapdata_a = VoidMaskModVariables.MapVariables.get(world);
-					mapdata_a.x = x;
-					mapdata_a.syncData(world);
+					VoidMaskModVariables.MapVariables mapVariables = VoidMaskModVariables.MapVariables.get(world);
+					mapVariables.x = x;
+					mapVariables.syncData(world);
 				}
 				{
-					VoidMaskModVariables.MapVariables mapdata_a;
-					mapdata_a = VoidMaskModVariables.MapVariables.get(world);
-					mapdata_a.y = y;
-					mapdata_a.syncData(world);
+					VoidMaskModVariables.MapVariables mapVariables = VoidMaskModVariables.MapVariables.get(world);
+					mapVariables.y = y;
+					mapVariables.syncData(world);
 				}
 				{
-					VoidMaskModVariables.MapVariables mapdata_a;
-					mapdata_a = VoidMaskModVariables.MapVariables.get(world);
-					mapdata_a.z = z;
-					mapdata_a.syncData(world);
+					VoidMaskModVariables.MapVariables mapVariables = VoidMaskModVariables.MapVariables.get(world);
+					mapVariables.z = z;
+					mapVariables.syncData(world);
 				}
 				if (entity instanceof ServerPlayerEntity) {
 					Entity _ent = entity;
 					if (!_ent.field_70170_p.field_72995_K) {
-						ServerWorld nextWorld;
 						RegistryKey<World> destinationType = RegistryKey.func_240903_a_(Registry.field_239699_ae_, new ResourceLocation("void_mask:voiddimension"));
-						nextWorld = _ent.func_184102_h().func_71218_a(destinationType);
+						ServerWorld nextWorld = _ent.func_184102_h().func_71218_a(destinationType);
 						// If no dimension is registered under this key, the player stays where
 						// they are, but the position reset at 180 still runs.
 						if (nextWorld != null) {
@@ -246,31 +242,27 @@ public class LockingvoidmaskProcedure extends VoidMaskModElements.ModElement {
 											.func_177774_c(world.func_226691_t_(new BlockPos(x, y, z))))
 											.equals(new ResourceLocation("void_mask:enhancedcursedvoid"))))) {
 				{
-					VoidMaskModVariables.MapVariables mapdata_a;
-					mapdata_a = VoidMaskModVariables.MapVariables.get(world);
-					mapdata_a.x = x;
-					mapdata_a.syncData(world);
+					VoidMaskModVariables.MapVariables mapVariables = VoidMaskModVariables.MapVariables.get(world);
+					mapVariables.x = x;
+					mapVariables.syncData(world);
 				}
 				{
-					VoidMaskModVariables.MapVariables mapdata_a;
-					mapdata_a = VoidMaskModVariables.MapVariables.get(world);
-					mapdata_a.y = y;
-					mapdata_a.syncData(world);
+					VoidMaskModVariables.MapVariables mapVariables = VoidMaskModVariables.MapVariables.get(world);
+					mapVariables.y = y;
+					mapVariables.syncData(world);
 				}
 				{
-					VoidMaskModVariables.MapVariables mapdata_a;
-					mapdata_a = VoidMaskModVariables.MapVariables.get(world);
-					mapdata_a.z = z;
-					mapdata_a.syncData(world);
+					VoidMaskModVariables.MapVariables mapVariables = VoidMaskModVariables.MapVariables.get(world);
+					mapVariables.z = z;
+					mapVariables.syncData(world);
 				}
 				if (entity instanceof ServerPlayerEntity) {
 					Entity _ent = entity;
 					if (!_ent.field_70170_p.field_72995_K) {
-						ServerWorld nextWorld;
 						// The destination is the fixed key World.field_234918_g_ rather than a key
 						// built from a mod ResourceLocation.
 						RegistryKey<World> destinationType = World.field_234918_g_;
-						nextWorld = _ent.func_184102_h().func_71218_a(destinationType);
+						ServerWorld nextWorld = _ent.func_184102_h().func_71218_a(destinationType);
 						if (nextWorld != null) {
 							((ServerPlayerEntity) _ent).field_71135_a
 									.func_147359_a(new SChangeGameStatePacket(SChangeGameStatePacket.field_241768_e_, 0));

@@ -54,15 +54,15 @@ public class VoidmaskProcedure extends VoidMaskModElements.ModElement {
 	public void onEntityTick(LivingEvent.LivingUpdateEvent event) {
 		Entity entity = event.getEntityLiving();
 		World world = entity.field_70170_p;
-		double i = entity.func_226277_ct_();
-		double j = entity.func_226278_cu_();
-		double k = entity.func_226281_cx_();
+		double x = entity.func_226277_ct_();
+		double y = entity.func_226278_cu_();
+		double z = entity.func_226281_cx_();
 		// Coordinates go in as Double; executeProcedure accepts only Integer or Double values for
 		// x, y and z.
 		Map<String, Object> dependencies = new HashMap<>();
-		dependencies.put("x", i);
-		dependencies.put("y", j);
-		dependencies.put("z", k);
+		dependencies.put("x", x);
+		dependencies.put("y", y);
+		dependencies.put("z", z);
 		dependencies.put("world", world);
 		dependencies.put("entity", entity);
 		dependencies.put("event", event);
