@@ -50,7 +50,7 @@ class FightersTest {
 	}
 
 	/**
-	 * Checks one fighter against what jobs 3 to 5 share and the values that tell them apart: gear
+	 * Checks one fighter against what the three fighters share and the values that tell them apart: gear
 	 * from main hand to feet, the egg's second colour, max health and the extra drop.
 	 */
 	private static void assertFighter(String name, EntityType<?> type, Class<?> entityClass, Item[] gear, int eggColor, double maxHealth, Item drop) throws ReflectiveOperationException {

@@ -155,8 +155,8 @@ public class LockingvoidmaskProcedure extends VoidMaskModElements.ModElement {
 									.func_177774_c(world.func_226691_t_(new BlockPos(x, y, z))))
 									.equals(new ResourceLocation("void_mask:enhancedcursedvoid"))))))))) {
 				{
-					// The current position is stored before the dimension change, so the move at
-					// 180 can read it back afterwards. Each coordinate is stored and synced on its
+					// The current position is stored before the dimension change, so the move after
+					// the world change can read it back. Each coordinate is stored and synced on its
 					// own, which means three syncs per teleport.
 					VoidMaskModVariables.MapVariables mapVariables = VoidMaskModVariables.MapVariables.get(world);
 					mapVariables.x = x;
@@ -178,7 +178,7 @@ public class LockingvoidmaskProcedure extends VoidMaskModElements.ModElement {
 						RegistryKey<World> destinationType = RegistryKey.func_240903_a_(Registry.field_239699_ae_, new ResourceLocation("void_mask:voiddimension"));
 						ServerWorld nextWorld = _ent.func_184102_h().func_71218_a(destinationType);
 						// If no dimension is registered under this key, the player stays where
-						// they are, but the position reset at 180 still runs.
+						// they are, but the position reset below still runs.
 						if (nextWorld != null) {
 							((ServerPlayerEntity) _ent).field_71135_a
 									.func_147359_a(new SChangeGameStatePacket(SChangeGameStatePacket.field_241768_e_, 0));
@@ -278,7 +278,7 @@ public class LockingvoidmaskProcedure extends VoidMaskModElements.ModElement {
 						}
 					}
 				}
-				// As at 180, the coordinates stored just above are reapplied after the world
+				// As in the first branch, the coordinates stored just above are reapplied after the world
 				// change.
 				entity.func_70634_a(VoidMaskModVariables.MapVariables.get(world).x, VoidMaskModVariables.MapVariables.get(world).y,
 						VoidMaskModVariables.MapVariables.get(world).z);
